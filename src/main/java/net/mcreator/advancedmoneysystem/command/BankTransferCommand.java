@@ -1,0 +1,57 @@
+package net.mcreator.advancedmoneysystem.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import net.mcreator.advancedmoneysystem.procedures.SendPlayerBankCodeProcedure;
+import net.mcreator.advancedmoneysystem.procedures.TransferBankCodeProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class BankTransferCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// The tree is bank <word> <player> [<amount>], and each depth has its own handler. The
+		// amount argument rejects negative values while parsing, so a handler never runs with one.
+		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("transfer", StringArgumentType.word()).then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82129_("transfer", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			// A source without an entity, such as the server console, gets a fake player on a
+			// server level. Procedures then receive a non-null entity unless the level is not a
+			// ServerLevel.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			// Runs only when the amount argument is present.
+			SendPlayerBankCodeProcedure.execute(arguments, entity);
+			return 0;
+		})).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			TransferBankCodeProcedure.execute(arguments, entity);
+			return 0;
+		}))));
+	}
+}

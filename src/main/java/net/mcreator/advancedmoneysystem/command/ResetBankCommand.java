@@ -1,0 +1,37 @@
+package net.mcreator.advancedmoneysystem.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import net.mcreator.advancedmoneysystem.procedures.ResetBankCodeProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ResetBankCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// The predicate on this "bank" node is checked with 4 before its reset branch can run.
+		event.getDispatcher().register(Commands.m_82127_("bank").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("reset", StringArgumentType.word()).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			// Only the entity is passed, so the reset word never reaches the procedure.
+			ResetBankCodeProcedure.execute(entity);
+			return 0;
+		})));
+	}
+}
