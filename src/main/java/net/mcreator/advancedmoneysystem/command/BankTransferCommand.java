@@ -20,9 +20,9 @@ import net.minecraftforge.fml.common.Mod;
 public class BankTransferCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// The tree is bank <word> <player> [<amount>], and each depth has its own handler. The
-		// amount argument rejects negative values while parsing, so a handler never runs with one.
-		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("transfer", StringArgumentType.word()).then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82129_("transfer", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+		// The tree is bank <word> <player> <amount>, and only the amount depth has a handler. The
+		// amount argument rejects negative values while parsing, so the handler never runs with one.
+		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("transfer", StringArgumentType.word()).then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82129_("transfern", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -36,22 +36,10 @@ public class BankTransferCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
-			// Runs only when the amount argument is present.
+			// Takes the amount from the sender, then gives it to each named player.
 			SendPlayerBankCodeProcedure.execute(arguments, entity);
-			return 0;
-		})).executes(arguments -> {
-			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			TransferBankCodeProcedure.execute(arguments, entity);
 			return 0;
-		}))));
+		})))));
 	}
 }

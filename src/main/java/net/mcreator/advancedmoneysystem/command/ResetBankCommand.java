@@ -17,8 +17,9 @@ import net.minecraftforge.fml.common.Mod;
 public class ResetBankCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// The predicate on this "bank" node is checked with 4 before its reset branch can run.
-		event.getDispatcher().register(Commands.m_82127_("bank").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("reset", StringArgumentType.word()).executes(arguments -> {
+		// The predicate sits on the reset node, because "bank" is merged with the transfer command
+		// and keeps the first registered node's predicate. Only level 4 reaches the reset branch.
+		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("reset", StringArgumentType.word()).requires(s -> s.m_6761_(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
