@@ -13,7 +13,7 @@ public class Item implements ItemLike {
 	final int f_41370_;
 
 	public Item(Properties properties) {
-		f_41370_ = properties.maxStackSize;
+		f_41370_ = properties.f_41478_;
 	}
 
 	public Item m_5456_() {
@@ -29,10 +29,10 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
+		int f_41478_ = 64;
 
 		public Properties m_41487_(int size) {
-			maxStackSize = size;
+			f_41478_ = size;
 			return this;
 		}
 
