@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,10 +22,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -115,7 +114,7 @@ public class Main {
 			}
 			case "creative" -> ForgeRegistry.of(Registries.f_279569_).getValues().forEach(tab -> {
 				print("tab \"" + tab.m_40786_().getString() + "\" icon " + AbstractContainerScreen.describe(tab.m_40787_()));
-				tab.m_260957_().forEach(stack -> print("  " + AbstractContainerScreen.describe(stack) + " \"" + net.minecraft.network.chat.Component.m_237115_(stack.m_41720_().m_5524_()).getString() + "\""));
+				tab.m_260957_().forEach(stack -> print("  " + AbstractContainerScreen.describe(stack) + " \"" + Component.m_237115_(stack.m_41720_().m_5524_()).getString() + "\""));
 			});
 			case "relog" -> {
 				you.m_9230_();
@@ -151,14 +150,20 @@ public class Main {
 		return words.length > at ? Integer.parseInt(words[at]) : 1;
 	}
 
+	// A name without a namespace is the mod's.
+	private static ResourceLocation id(String name) {
+		return new ResourceLocation(name.contains(":") ? name : ModLoader.modId + ":" + name);
+	}
+
 	private static Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : ModLoader.modId + ":" + name));
+		Item item = ForgeRegistries.ITEMS.getValue(id(name));
 		if (item == null)
 			throw new IllegalArgumentException("no item " + name);
 		return item;
 	}
 
 	// As a slot click would: up to count items of the inventory go into the slot, if it is empty or holds the same item.
+	// The server's broadcast at the end of the action syncs the client.
 	private static void put(ServerPlayer you, Item item, Slot slot, int count) {
 		Inventory inventory = you.m_150109_();
 		for (int i = 0; i < inventory.m_6643_() && count > 0; i++) {
@@ -172,13 +177,12 @@ public class Main {
 			else
 				there.m_41769_(moved.m_41613_());
 		}
-		you.f_36096_.m_38946_();
 	}
 
 	// A block is right-clicked at BLOCK_POS; an item is taken into your hand from your inventory. The client acts first,
 	// then the server when the connection delivers the click.
 	private static void use(LocalPlayer me, ServerPlayer you, String name) {
-		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name.contains(":") ? name : ModLoader.modId + ":" + name));
+		Block block = ForgeRegistries.BLOCKS.getValue(id(name));
 		if (block != null) {
 			block.m_6227_(null, me.m_9236_(), BLOCK_POS, me, InteractionHand.MAIN_HAND, null);
 			Connection.send(() -> block.m_6227_(null, you.m_9236_(), BLOCK_POS, you, InteractionHand.MAIN_HAND, null));
@@ -197,7 +201,6 @@ public class Main {
 	}
 
 	private static void useItem(Player player, Item item) {
-		Level level = player.m_9236_();
-		item.m_7203_(level, player, InteractionHand.MAIN_HAND);
+		item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 	}
 }
