@@ -126,6 +126,20 @@ public class Main {
 				for (int i = 0; i < you.m_150109_().m_6643_(); i++)
 					back.m_150109_().m_6836_(i, you.m_150109_().m_8020_(i));
 			}
+			case "die" -> {
+				// As a death and respawn: the server makes a new player, without the old one's items, and posts Forge's
+				// clone event; your client gets a new player too.
+				you.m_9230_();
+				you.invalidateCaps();
+				server.players.remove(you);
+				print(you.m_7755_().getString() + " died");
+				ServerPlayer back = new ServerPlayer(server, server.level, "Dev");
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(back, you));
+				server.players.add(back);
+				back.client = minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, back);
+				minecraft.m_91152_(null);
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(back));
+			}
 			default -> {
 				if (!line.trim().startsWith("/"))
 					throw new IllegalArgumentException("unknown action: " + line);

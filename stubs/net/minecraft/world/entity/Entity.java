@@ -16,6 +16,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity {
 	private final Level level;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 
 	protected Entity(Level level) {
 		this.level = level;
@@ -33,10 +34,19 @@ public abstract class Entity {
 		return Direction.SOUTH;
 	}
 
+	// A removed entity's capabilities are invalid until revived.
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
+			if (capabilitiesValid && found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();

@@ -16,10 +16,11 @@ class BankCommandTest extends GameDriver {
 	}
 
 	@Test
-	void transferRefusesANegativeOrMissingAmount() {
+	void transferRefusesANegativeOrMissingAmountAndAPlayerWhoIsNotOnline() {
 		payIn("fifty_d", 1);
 		assertEquals("[chat] Double must not be less than 0.0, found -5.0\n", act("/bank transfer Alex -5"));
 		assertEquals("[chat] Unknown or incomplete command\n", act("/bank transfer Alex"));
+		assertEquals("[chat] No player was found\n", act("/bank transfer Bob 5"));
 		assertEquals("50$", bank("Dev"));
 		assertEquals("0$", bank("Alex"));
 	}

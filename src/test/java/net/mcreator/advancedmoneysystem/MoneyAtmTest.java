@@ -93,11 +93,14 @@ class MoneyAtmTest extends GameDriver {
 	}
 
 	@Test
-	void theBankIsSyncedToTheClientAndKeptAcrossARelog() {
+	void theBankIsSyncedToTheClientAndKeptAcrossARelogAndARespawn() {
 		payIn("twenty_d", 1);
 		assertEquals("20$", BankOverlayVariableProcedure.execute(Minecraft.m_91087_().f_91074_));
 		act("relog");
 		assertEquals("20$", BankOverlayVariableProcedure.execute(Minecraft.m_91087_().f_91074_));
+		assertTrue(act("use atm", "screen").contains("text \"20$\""));
+		act("die");
+		assertEquals("20$", bank("Dev"));
 		assertTrue(act("use atm", "screen").contains("text \"20$\""));
 	}
 }

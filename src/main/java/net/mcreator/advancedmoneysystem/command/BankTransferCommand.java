@@ -36,7 +36,9 @@ public class BankTransferCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
-			// Takes the amount from the sender, then gives it to each named player.
+			// Takes the amount from the sender, then gives it to each named player. The names are
+			// resolved first, so a name with no online player fails before the sender is debited.
+			EntityArgument.m_91461_(arguments, "player");
 			SendPlayerBankCodeProcedure.execute(arguments, entity);
 			TransferBankCodeProcedure.execute(arguments, entity);
 			return 0;
