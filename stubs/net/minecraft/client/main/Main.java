@@ -69,14 +69,19 @@ public class Main {
 		ServerPlayer player = new ServerPlayer(server, server.level, name);
 		if (saved != null)
 			player.m_20258_(saved);
-		server.players.add(player);
-		if (Minecraft.m_91087_().f_91074_ == null || name.equals("Dev")) {
-			player.client = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, player);
-			Minecraft.m_91087_().m_91152_(null);
-		}
+		join(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		print(name + " joined the game");
 		return player;
+	}
+
+	// The server takes the player in; you ("Dev") also get a new client player, with no screen open.
+	private static void join(ServerPlayer player) {
+		server.players.add(player);
+		if (Minecraft.m_91087_().f_91074_ == null || player.m_7755_().getString().equals("Dev")) {
+			player.client = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, player);
+			Minecraft.m_91087_().m_91152_(null);
+		}
 	}
 
 	public static String act(String line) {
@@ -135,9 +140,7 @@ public class Main {
 				print(you.m_7755_().getString() + " died");
 				ServerPlayer back = new ServerPlayer(server, server.level, "Dev");
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(back, you));
-				server.players.add(back);
-				back.client = minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, back);
-				minecraft.m_91152_(null);
+				join(back);
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(back));
 			}
 			default -> {

@@ -44,9 +44,11 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (capabilitiesValid && found.isPresent())
+			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
