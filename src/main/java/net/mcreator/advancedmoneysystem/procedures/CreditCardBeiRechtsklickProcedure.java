@@ -10,9 +10,9 @@ public class CreditCardBeiRechtsklickProcedure {
 		if (entity == null)
 			return;
 		// Non-player entities get no message.
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			if (!entity.m_9236_().m_5776_())
-				((Player) entity).m_5661_(Component.m_237113_("Avaiable Credit: " + Math.round(itemstack.m_41784_().m_128459_("cc1"))), true);
+				_player.m_5661_(Component.m_237113_("Avaiable Credit: " + Math.round(itemstack.m_41784_().m_128459_("cc1"))), true);
 		}
 	}
 }

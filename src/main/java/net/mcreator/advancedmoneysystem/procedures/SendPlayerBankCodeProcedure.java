@@ -13,7 +13,7 @@ public class SendPlayerBankCodeProcedure {
 			return;
 		{
 			double _setval = (entity.getCapability(AdvancedMoneySystemModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AdvancedMoneySystemModVariables.PlayerVariables())).Bank - ((double) DoubleArgumentType.getDouble(arguments, "transfern"));
+					.orElse(new AdvancedMoneySystemModVariables.PlayerVariables())).Bank - DoubleArgumentType.getDouble(arguments, "transfern");
 			entity.getCapability(AdvancedMoneySystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Bank = _setval;
 				capability.syncPlayerVariables(entity);

@@ -8,7 +8,7 @@ public class SetBankCodeProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(AdvancedMoneySystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Bank = _setval;
 				capability.syncPlayerVariables(entity);

@@ -18,7 +18,7 @@ public class TransferBankCodeProcedure {
 				// credit each targeted player with the transferred amount
 				{
 					double _setval = (entityiterator.getCapability(AdvancedMoneySystemModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AdvancedMoneySystemModVariables.PlayerVariables())).Bank + ((double) DoubleArgumentType.getDouble(arguments, "transfern"));
+							.orElse(new AdvancedMoneySystemModVariables.PlayerVariables())).Bank + DoubleArgumentType.getDouble(arguments, "transfern");
 					entityiterator.getCapability(AdvancedMoneySystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Bank = _setval;
 						capability.syncPlayerVariables(entityiterator);
