@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and with what permission.
+// Stand-in for Minecraft's CommandSourceStack: who runs a command, and with what permission.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -6,18 +6,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final Entity entity;
-	private final Vec3 position;
 	private final int permission;
 
-	public CommandSourceStack(MinecraftServer server, Entity entity, Vec3 position, int permission) {
+	public CommandSourceStack(MinecraftServer server, Entity entity, int permission) {
 		this.server = server;
 		this.entity = entity;
-		this.position = position;
 		this.permission = permission;
 	}
 
@@ -27,10 +24,6 @@ public class CommandSourceStack {
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	public Level getUnsidedLevel() {

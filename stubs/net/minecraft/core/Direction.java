@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in for Minecraft's Direction: only its type is used, as the side of a capability lookup.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

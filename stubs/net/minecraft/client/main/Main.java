@@ -25,7 +25,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -146,7 +145,7 @@ public class Main {
 			default -> {
 				if (!line.trim().startsWith("/"))
 					throw new IllegalArgumentException("unknown action: " + line);
-				server.commands.m_230957_(new CommandSourceStack(server, you, new Vec3(0, 64, 0), you.permission), line.trim());
+				server.commands.m_230957_(new CommandSourceStack(server, you, you.permission), line.trim());
 			}
 		}
 		// The connection delivers what was sent; then the server broadcasts each player's open menu.

@@ -29,11 +29,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	// The stand-in keeps no rotation: a yaw of 0 faces south.
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	// A removed entity's capabilities are invalid until revived.
 	public void invalidateCaps() {
 		capabilitiesValid = false;

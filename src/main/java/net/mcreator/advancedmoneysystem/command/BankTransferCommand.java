@@ -7,7 +7,6 @@ import net.mcreator.advancedmoneysystem.procedures.SendPlayerBankCodeProcedure;
 import net.mcreator.advancedmoneysystem.procedures.TransferBankCodeProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,18 +23,12 @@ public class BankTransferCommand {
 		// amount argument rejects negative values while parsing, so the handler never runs with one.
 		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("transfer", StringArgumentType.word()).then(Commands.m_82129_("player", EntityArgument.m_91466_()).then(Commands.m_82129_("transfern", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source without an entity, such as the server console, gets a fake player on a
 			// server level. Procedures then receive a non-null entity unless the level is not a
 			// ServerLevel.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// Takes the amount from the sender, then gives it to each named player. The names are
 			// resolved first, so a name with no online player fails before the sender is debited.
 			EntityArgument.m_91461_(arguments, "player");

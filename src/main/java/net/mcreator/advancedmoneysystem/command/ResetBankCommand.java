@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.mcreator.advancedmoneysystem.procedures.ResetBankCodeProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,15 +20,9 @@ public class ResetBankCommand {
 		// and keeps the first registered node's predicate. Only level 4 reaches the reset branch.
 		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("reset", StringArgumentType.word()).requires(s -> s.m_6761_(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// Only the entity is passed, so the reset word never reaches the procedure.
 			ResetBankCodeProcedure.execute(entity);
 			return 0;
