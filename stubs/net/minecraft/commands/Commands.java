@@ -10,6 +10,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
 public class Commands {
+	// The permission level of a server owner, the highest there is.
+	public static final int f_165686_ = 4;
 	private final CommandDispatcher<CommandSourceStack> f_82090_ = new CommandDispatcher<>();
 
 	public Commands() {

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -92,7 +93,7 @@ public class Main {
 		switch (words[0]) {
 			case "" -> {
 			}
-			case "op" -> you.permission = 4;
+			case "op" -> you.permission = Commands.f_165686_;
 			case "give" -> you.m_150109_().m_36054_(new ItemStack(item(words[1]), count(words, 2)));
 			case "put" -> put(you, item(words[1]), you.f_36096_.f_38839_.get(Integer.parseInt(words[2])), count(words, 3));
 			case "use" -> use(me, you, words[1]);

@@ -18,7 +18,7 @@ public class ResetBankCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The predicate sits on the reset node, because "bank" is merged with the transfer command
 		// and keeps the first registered node's predicate. Only level 4 reaches the reset branch.
-		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("reset", StringArgumentType.word()).requires(s -> s.m_6761_(4)).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("bank").then(Commands.m_82129_("reset", StringArgumentType.word()).requires(s -> s.m_6761_(Commands.f_165686_)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
