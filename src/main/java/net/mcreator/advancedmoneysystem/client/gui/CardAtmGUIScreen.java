@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the card ATM menu. The block position x, y, z and the player come from the menu and
  * are sent with every button message.
@@ -64,8 +66,8 @@ public class CardAtmGUIScreen extends AbstractContainerScreen<CardAtmGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx,
-			int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX,
+			int mouseY) {
 		// Resets the tint so the texture is not coloured by earlier state. Blending is switched
 		// off afterwards so it does not carry into later draws.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -77,17 +79,17 @@ public class CardAtmGUIScreen extends AbstractContainerScreen<CardAtmGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled before Amount, so it works even while the box has focus, and it never
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is handled before Amount, so it works even while the box has focus, and it never
 		// reaches super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While Amount reports m_93696_, it gets the key alone and super is skipped.
 		if (Amount.m_93696_())
-			return Amount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Amount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

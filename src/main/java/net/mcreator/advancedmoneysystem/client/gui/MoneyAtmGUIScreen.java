@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the money ATM menu. The block position x, y, z and the player come from the menu and
  * are sent with every button message.
@@ -63,8 +65,8 @@ public class MoneyAtmGUIScreen extends AbstractContainerScreen<MoneyAtmGUIMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx,
-			int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX,
+			int mouseY) {
 		// Resets the tint and enables blending only for the background draw, then disables
 		// blending so later draws are unaffected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -76,16 +78,16 @@ public class MoneyAtmGUIScreen extends AbstractContainerScreen<MoneyAtmGUIMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed before MAmount is asked, so it acts even while the box has focus.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is consumed before MAmount is asked, so it acts even while the box has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// A box reporting m_93696_ takes every other key, and super never sees those keys.
 		if (MAmount.m_93696_())
-			return MAmount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return MAmount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
